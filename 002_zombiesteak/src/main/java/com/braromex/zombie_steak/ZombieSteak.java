@@ -1,5 +1,7 @@
 package com.braromex.zombie_steak;
 
+import org.apache.logging.log4j.Logger;
+
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -14,8 +16,8 @@ public class ZombieSteak {
 	 */
 	public static final String MOD_ID = "zombie_steak";
 	public static final String MOD_NAME = "Zombie Steak";
-	public static final String MOD_VERSION = "1.9.4-1.1.1";
-	public static final String ACCEPTED_MINECRAFT = "1.9.4";
+	public static final String MOD_VERSION = "1.12.2-1.1.1";
+	public static final String ACCEPTED_MINECRAFT = "1.12.2";
 	
 	@Mod.Instance(MOD_ID)
 	public static ZombieSteak instance;
@@ -27,8 +29,11 @@ public class ZombieSteak {
 				serverSide = "com.braromex.zombie_steak.CommonProxy")
 	public static CommonProxy proxy;
 	
+	public static Logger logger;
+	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent e) {
+		logger = e.getModLog();
 		proxy.preInit(e);
 	}
 	
