@@ -69,7 +69,7 @@ public class CommonProxy
         e.getRegistry().register(new ItemBlock(zombie_feast).setRegistryName(zombie_feast.getRegistryName()));
         // The assignment inside register keeps the instance in the static field for the smelting
         // recipe in init.
-        e.getRegistry().register(raw_zombie = (new ItemFood(Config.rawZombieAmount, 0.3f, false)).func_185070_a(new PotionEffect(MobEffects.field_76438_s, Config.rawZombieHungerDuration, 0), Config.rawZombieHungerProbability).func_77655_b("raw_zombie").func_77637_a(CreativeTabs.field_78039_h).setRegistryName("zombie_steak", "raw_zombie"));
+        e.getRegistry().register(raw_zombie = (new ItemFood(Config.rawZombieAmount, 0.3f, false)).func_185070_a(new PotionEffect(MobEffects.field_76438_s, Config.rawZombieHungerDuration * 20, 0), Config.rawZombieHungerProbability).func_77655_b("raw_zombie").func_77637_a(CreativeTabs.field_78039_h).setRegistryName("zombie_steak", "raw_zombie"));
         e.getRegistry().register(cooked_zombie = (new ItemFood(Config.cookedZombieAmount, 0.8f, true)).func_77655_b("cooked_zombie").func_77637_a(CreativeTabs.field_78039_h).setRegistryName("zombie_steak", "cooked_zombie"));
         e.getRegistry().register(zombie_stew = new ItemZombieStew(Config.zombieStewAmount, "zombie_stew"));
         // The anonymous subclass only switches the use action to drinking. All other behaviour
