@@ -4,10 +4,12 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.RecipeSorter;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class DefleshRecipe implements IRecipe{
+public class DefleshRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe{
 
 	public DefleshRecipe() 
 	{
@@ -21,7 +23,7 @@ public class DefleshRecipe implements IRecipe{
 		int found = 0;
 		for(int i = 0; i < inv.func_70302_i_(); i++)
 		{
-			if(inv.func_70301_a(i) != null)
+			if(!inv.func_70301_a(i).func_190926_b())
 			{
 				// Skull metadata 2 is the zombie head
 		    	if(inv.func_70301_a(i).func_77973_b() == Items.field_151144_bL && inv.func_70301_a(i).func_77960_j() == 2)
@@ -49,9 +51,9 @@ public class DefleshRecipe implements IRecipe{
 	}
 
 	@Override
-	public int func_77570_a()
+	public boolean func_194133_a(int width, int height)
 	{
-		return 1;
+		return width * height >= 1;
 	}
 
 	@Override
@@ -61,16 +63,16 @@ public class DefleshRecipe implements IRecipe{
 	}
 	
 	@Override
-	public ItemStack[] func_179532_b(InventoryCrafting inv)
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
     {
-        // Slots left null get nothing back, so only the head's slot keeps an item.
-        ItemStack[] ret = new ItemStack[inv.func_70302_i_()];
+        // Slots left empty get nothing back, so only the head's slot keeps an item.
+        NonNullList<ItemStack> ret = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
         for (int i = 0; i < inv.func_70302_i_(); i++)
         {
             // The defleshed zombie head leaves a plain skull behind
             if (inv.func_70301_a(i) != null && inv.func_70301_a(i).func_77973_b() == Items.field_151144_bL && inv.func_70301_a(i).func_77960_j() == 2)
 		    {
-                ret[i] = new ItemStack(Items.field_151144_bL);
+                ret.set(i, new ItemStack(Items.field_151144_bL));
 		    }
         }
         return ret;
