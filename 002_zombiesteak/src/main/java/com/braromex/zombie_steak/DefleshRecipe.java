@@ -10,8 +10,8 @@ import net.minecraftforge.oredict.RecipeSorter;
 public class DefleshRecipe implements IRecipe {
 	
 	/**
-	 * Set during matching and read when building the leftovers, so the two calls must run on the
-	 * same grid in that order.
+	 * Set during matching. The one shared instance may match another grid before the leftovers
+	 * are built, so those look for the head in their own grid.
 	 */
 	private int skullSlot = 0;
 	
@@ -57,7 +57,9 @@ public class DefleshRecipe implements IRecipe {
 	@Override
 	public ItemStack[] func_179532_b(InventoryCrafting inv) {
 		ItemStack[] ret = new ItemStack[inv.func_70302_i_()];
-		ret[skullSlot] = new ItemStack(Items.field_151144_bL);
+		for (int i = 0; i < inv.func_70302_i_(); i++) {
+			if (inv.func_70301_a(i) != null && inv.func_70301_a(i).func_77973_b() == Items.field_151144_bL && inv.func_70301_a(i).func_77960_j() == 2) ret[i] = new ItemStack(Items.field_151144_bL);
+		}
 		return ret;
 	}
 
