@@ -53,12 +53,12 @@ public class DefleshRecipe implements IRecipe {
 		return new ItemStack(Items.field_151078_bh, 4);
 	}
 	
-	// leaves a plain skull behind in the head's slot
+	// leaves a plain skull behind in the head's slot, the only filled slot of a matched grid
 	@Override
 	public ItemStack[] func_179532_b(InventoryCrafting inv) {
 		ItemStack[] ret = new ItemStack[inv.func_70302_i_()];
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
-			if (inv.func_70301_a(i) != null && inv.func_70301_a(i).func_77973_b() == Items.field_151144_bL && inv.func_70301_a(i).func_77960_j() == 2) ret[i] = new ItemStack(Items.field_151144_bL);
+			if (inv.func_70301_a(i) != null) ret[i] = new ItemStack(Items.field_151144_bL);
 		}
 		return ret;
 	}
