@@ -58,7 +58,7 @@ public class BlockZombieFeast extends Block {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // Facing index minus 2 is the same offset the metadata encoding uses, so 0..3 stands for
         // NORTH, SOUTH, WEST, EAST.
-        return rotateAABB(ZOMBIE_FEAST_AABB[state.func_177229_b(BITES_Z)], ((EnumFacing) state.func_177229_b(FACING)).func_176745_a() - 2);
+        return rotateAABB(ZOMBIE_FEAST_AABB[state.func_177229_b(BITES_Z)], state.func_177229_b(FACING).func_176745_a() - 2);
     }
 
     /**
@@ -189,13 +189,13 @@ public class BlockZombieFeast extends Block {
     public int func_176201_c(IBlockState state) {
         // For example, 2 bites facing WEST gives 2 + (4 - 2) * 4 = 10, which decodes back to WEST
         // with 2 bites.
-        return state.func_177229_b(BITES_Z) + (((EnumFacing) state.func_177229_b(FACING)).func_176745_a() - 2) * 4;
+        return state.func_177229_b(BITES_Z) + (state.func_177229_b(FACING).func_176745_a() - 2) * 4;
     }
 
     @Override
     public int func_180641_l(IBlockState blockState, World worldIn, BlockPos pos) {
         // The value falls with each bite: 8, 6, 4, 2 for bites 0 to 3.
-        return (4 - ((int) blockState.func_177229_b(BITES_Z))) * 2;
+        return (4 - blockState.func_177229_b(BITES_Z)) * 2;
     }
 
     @Override

@@ -58,7 +58,7 @@ public class BlockZombieFeast extends BlockCake {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Subtracting 2 from the facing's index gives the rotation code that rotateAABB expects,
 		// as listed in its comment.
-		return rotateAABB(ZOMBIE_FEAST_AABB[(Integer) state.func_177229_b(field_176589_a)], ((EnumFacing) state.func_177229_b(FACING)).func_176745_a() - 2);
+		return rotateAABB(ZOMBIE_FEAST_AABB[state.func_177229_b(field_176589_a)], state.func_177229_b(FACING).func_176745_a() - 2);
 	}
 	
 	// rotation: 0 = north, 1 = south, 2 = west, 3 = east
@@ -94,7 +94,7 @@ public class BlockZombieFeast extends BlockCake {
 		// A bite happens only when this check passes. The method still returns true either way.
 		if (player.func_71043_e(false)) {
 			player.func_71024_bL().func_75122_a(5, 0.5F);
-			int i = ((Integer) state.func_177229_b(field_176589_a)).intValue();
+			int i = state.func_177229_b(field_176589_a);
 			// Stage 6 is the last box. A further bite removes the block rather than stepping past
 			// the end of the array.
 			if (i < 6) {
@@ -147,12 +147,12 @@ public class BlockZombieFeast extends BlockCake {
 	
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(FACING, rot.func_185831_a(((EnumFacing) state.func_177229_b(FACING))));
+		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 	}
 	
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirror) {
-		return state.func_185907_a(mirror.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+		return state.func_185907_a(mirror.func_185800_a(state.func_177229_b(FACING)));
 	}
 	
 	@Override
@@ -169,7 +169,7 @@ public class BlockZombieFeast extends BlockCake {
 	public int func_176201_c(IBlockState state) {
 		// For example, stage 3 facing west (index 4) gives 3 + 2 * 7 = 17, which the decoder above
 		// reads back as west at stage 3.
-		return (Integer) state.func_177229_b(field_176589_a) + ((((EnumFacing) state.func_177229_b(FACING)).func_176745_a() - 2) * 7);
+		return state.func_177229_b(field_176589_a) + ((state.func_177229_b(FACING).func_176745_a() - 2) * 7);
 	}
 
 }

@@ -46,7 +46,7 @@ public class ItemZombieStew extends ItemFood
         {
             EntityPlayer player = (EntityPlayer)entity;
             player.func_71024_bL().func_151686_a(this, stack);
-            world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5f, world.field_73012_v.nextFloat() * 0.1f + 0.9f);
+            world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5f, world.field_73012_v.nextFloat() * 0.1f + 0.9f);
             this.func_77849_c(stack, world, player);
             player.func_71029_a(StatList.func_188057_b(this));
 
