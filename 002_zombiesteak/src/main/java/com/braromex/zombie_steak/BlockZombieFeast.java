@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCake;
 import net.minecraft.block.BlockHorizontal;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -45,7 +44,7 @@ public class BlockZombieFeast extends BlockCake {
 	
 	public BlockZombieFeast() {
 		// The default state starts at stage 0, facing north.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176589_a, Integer.valueOf(0)).func_177226_a(FACING, EnumFacing.NORTH));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176589_a, 0).func_177226_a(FACING, EnumFacing.NORTH));
         this.func_149663_c("zombie_feast");
         this.func_149647_a(CreativeTabs.field_78039_h);
         this.func_149711_c(0.5F);
@@ -98,7 +97,7 @@ public class BlockZombieFeast extends BlockCake {
 			// Stage 6 is the last box. A further bite removes the block rather than stepping past
 			// the end of the array.
 			if (i < 6) {
-				world.func_180501_a(pos, state.func_177226_a(field_176589_a, Integer.valueOf(i + 1)), 3);
+				world.func_180501_a(pos, state.func_177226_a(field_176589_a, i + 1), 3);
 			} else {
 				world.func_175698_g(pos);
 			}
@@ -142,7 +141,7 @@ public class BlockZombieFeast extends BlockCake {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		// Every property that this class sets must be listed here.
-		return new BlockStateContainer(this, new IProperty[] { field_176589_a, FACING });
+		return new BlockStateContainer(this, field_176589_a, FACING);
 	}
 	
 	@Override
@@ -158,10 +157,10 @@ public class BlockZombieFeast extends BlockCake {
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		// Seven stages per facing. These ranges must match the encoding below.
-		if (meta < 7) return this.func_176223_P().func_177226_a(field_176589_a, Integer.valueOf(meta)).func_177226_a(FACING, EnumFacing.NORTH);
-		else if (meta < 14) return this.func_176223_P().func_177226_a(field_176589_a, Integer.valueOf(meta - 7)).func_177226_a(FACING, EnumFacing.SOUTH);
-		else if(meta < 21) return this.func_176223_P().func_177226_a(field_176589_a, Integer.valueOf(meta - 14)).func_177226_a(FACING, EnumFacing.WEST);
-		else return this.func_176223_P().func_177226_a(field_176589_a, Integer.valueOf(meta - 21)).func_177226_a(FACING, EnumFacing.EAST);
+		if (meta < 7) return this.func_176223_P().func_177226_a(field_176589_a, meta).func_177226_a(FACING, EnumFacing.NORTH);
+		else if (meta < 14) return this.func_176223_P().func_177226_a(field_176589_a, meta - 7).func_177226_a(FACING, EnumFacing.SOUTH);
+		else if(meta < 21) return this.func_176223_P().func_177226_a(field_176589_a, meta - 14).func_177226_a(FACING, EnumFacing.WEST);
+		else return this.func_176223_P().func_177226_a(field_176589_a, meta - 21).func_177226_a(FACING, EnumFacing.EAST);
 	}
 
 	// meta = bites + 7 * horizontal facing (north, south, west, east)

@@ -57,7 +57,7 @@ public class ItemZombieStew extends ItemFood {
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {
 		// Looks up the key item.<name>.info, for example item.zombie_stew.info.
-		tooltip.add(I18n.func_135052_a("item." + internalName + ".info", new Object[0]));
+		tooltip.add(I18n.func_135052_a("item." + internalName + ".info"));
 	}
 
 }

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
@@ -50,7 +49,7 @@ public class BlockZombieFeast extends Block
 
     public BlockZombieFeast() {
         super(Material.field_151568_F);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BITES_Z, Integer.valueOf(0)).func_177226_a(FACING, EnumFacing.NORTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BITES_Z, 0).func_177226_a(FACING, EnumFacing.NORTH));
         this.func_149663_c("zombie_feast");
         this.func_149647_a(CreativeTabs.field_78039_h);
         this.func_149711_c(0.5f);
@@ -169,7 +168,7 @@ public class BlockZombieFeast extends Block
     @Override
     protected BlockStateContainer func_180661_e()
     {
-        return new BlockStateContainer(this, new IProperty[] {BITES_Z, FACING});
+        return new BlockStateContainer(this, BITES_Z, FACING);
     }
 
     @Override
@@ -191,13 +190,13 @@ public class BlockZombieFeast extends Block
         // Each group of four meta values is one facing, and the remainder is the bite count; meta
         // 9 gives WEST with 1 bite.
         if (meta < 4) {
-            return this.func_176223_P().func_177226_a(BITES_Z, Integer.valueOf(meta)).func_177226_a(FACING, EnumFacing.NORTH);
+            return this.func_176223_P().func_177226_a(BITES_Z, meta).func_177226_a(FACING, EnumFacing.NORTH);
         } else if (meta < 8) {
-            return this.func_176223_P().func_177226_a(BITES_Z, Integer.valueOf(meta - 4)).func_177226_a(FACING, EnumFacing.SOUTH);
+            return this.func_176223_P().func_177226_a(BITES_Z, meta - 4).func_177226_a(FACING, EnumFacing.SOUTH);
         } else if (meta < 12) {
-            return this.func_176223_P().func_177226_a(BITES_Z, Integer.valueOf(meta - 8)).func_177226_a(FACING, EnumFacing.WEST);
+            return this.func_176223_P().func_177226_a(BITES_Z, meta - 8).func_177226_a(FACING, EnumFacing.WEST);
         } else {
-            return this.func_176223_P().func_177226_a(BITES_Z, Integer.valueOf(meta - 12)).func_177226_a(FACING, EnumFacing.EAST);
+            return this.func_176223_P().func_177226_a(BITES_Z, meta - 12).func_177226_a(FACING, EnumFacing.EAST);
         }
     }
 
