@@ -98,9 +98,9 @@ public class BlockZombieFeast extends Block {
         // servings before it is removed.
         if (player.func_71043_e(false)) {
             player.func_71024_bL().func_75122_a(5, 0.5F);
-            int i = state.func_177229_b(BITES_Z);
-            if (i < 3) {
-                world.func_180501_a(pos, state.func_177226_a(BITES_Z, i + 1), 3);
+            int bites = state.func_177229_b(BITES_Z);
+            if (bites < 3) {
+                world.func_180501_a(pos, state.func_177226_a(BITES_Z, bites + 1), 3);
             } else {
                 // Last bite removes the block
                 world.func_175698_g(pos);

@@ -93,11 +93,11 @@ public class BlockZombieFeast extends BlockCake {
 		// A bite happens only when this check passes. The method still returns true either way.
 		if (player.func_71043_e(false)) {
 			player.func_71024_bL().func_75122_a(5, 0.5F);
-			int i = state.func_177229_b(field_176589_a);
+			int bites = state.func_177229_b(field_176589_a);
 			// Stage 6 is the last box. A further bite removes the block rather than stepping past
 			// the end of the array.
-			if (i < 6) {
-				world.func_180501_a(pos, state.func_177226_a(field_176589_a, i + 1), 3);
+			if (bites < 6) {
+				world.func_180501_a(pos, state.func_177226_a(field_176589_a, bites + 1), 3);
 			} else {
 				world.func_175698_g(pos);
 			}

@@ -101,13 +101,13 @@ public class BlockZombieFeast extends Block
             // Every bite restores Config.zombieFeastAmount with a fixed 0.5 factor.
             player.func_71024_bL().func_75122_a(Config.zombieFeastAmount, 0.5f);
 
-            int i = state.func_177229_b(BITES_Z);
+            int bites = state.func_177229_b(BITES_Z);
 
             // There are four bites in all. States 0-2 advance by one, and the bite taken at 3
             // removes the block.
-            if (i < 3)
+            if (bites < 3)
             {
-                world.func_180501_a(pos, state.func_177226_a(BITES_Z, i + 1), 3);
+                world.func_180501_a(pos, state.func_177226_a(BITES_Z, bites + 1), 3);
             }
             else
             {
