@@ -1,5 +1,5 @@
 // Stand-in for Forge's ShapelessOreRecipe: each ingredient takes one stack of the grid, in any slot,
-// and no stack is left over.
+// and no stack is left over. The stand-in keeps no recipe group.
 package net.minecraftforge.oredict;
 
 import java.util.ArrayList;
@@ -19,12 +19,10 @@ import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.common.crafting.JsonContext;
 
 public class ShapelessOreRecipe implements IRecipe {
-    private final ResourceLocation group;
     private final NonNullList<Ingredient> input;
     private final ItemStack output;
 
     public ShapelessOreRecipe(ResourceLocation group, NonNullList<Ingredient> input, ItemStack result) {
-        this.group = group;
         this.input = input;
         this.output = result;
     }
@@ -34,8 +32,7 @@ public class ShapelessOreRecipe implements IRecipe {
         for (JsonElement ingredient : json.getAsJsonArray("ingredients")) {
             ingredients.add(CraftingHelper.getIngredient(ingredient, context));
         }
-        ResourceLocation group = json.has("group") ? new ResourceLocation(json.get("group").getAsString()) : null;
-        return new ShapelessOreRecipe(group, ingredients, CraftingHelper.getItemStack(json.getAsJsonObject("result"), context));
+        return new ShapelessOreRecipe(null, ingredients, CraftingHelper.getItemStack(json.getAsJsonObject("result"), context));
     }
 
     @Override
